@@ -19,7 +19,7 @@ public abstract class RollingStock {
 	public double getRollingFriction() {
 		return rollingFriction;
 	}
-	public void setRollingFriction(double rollingResistance) {
-		this.rollingFriction = rollingResistance;
+	public void setRollingFriction(double rollingFriction) {
+		this.rollingFriction = rollingFriction;
 	}
 }
