@@ -31,8 +31,7 @@ public class EnergyForecastingService implements EnergyForecastingServiceLocal
 		result.setTrips(timetable.getTripsForPeriod(null, null));
 		// Every forecast is started before any is awaited, so the trips are computed concurrently.
 		for(Trip trip : result.getTrips()){
-			Future<Double> e = forecastingContext.forecastEnergyRequired(trip);
-			results.add(e);
+			results.add(forecastingContext.forecastEnergyRequired(trip));
 		}
 		
 		result.setEnergyRequirement(waitForResults(results));

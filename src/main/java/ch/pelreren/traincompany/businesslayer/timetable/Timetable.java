@@ -60,7 +60,7 @@ public class Timetable implements TimetableLocal {
 		// Altitude change runs from -100 to 99, segment length from 1000 to 9000 m, and speed from
 		// 30 to 59 m/s.
 		segment.setAltitudeChange(RANDOM.nextInt(200)-100);
-		segment.setLengthMeters(((1+RANDOM.nextInt(9)) * 1000));
+		segment.setLengthMeters((1+RANDOM.nextInt(9)) * 1000);
 		tripSegment.setSegment(segment);
 		tripSegment.setSpeed(30+RANDOM.nextInt(30));
 		trip.getTripSegments().add(tripSegment);
